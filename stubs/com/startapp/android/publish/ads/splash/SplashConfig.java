@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK, which can't be had here: it shows no ads, only logs.
+// Stand-in for the ad SDK, which can't be had here: it shows no splash.
 package com.startapp.android.publish.ads.splash;
 
 public class SplashConfig {
