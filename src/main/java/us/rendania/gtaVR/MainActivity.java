@@ -45,7 +45,7 @@ public class MainActivity extends Activity {
         );
         setContentView(R.layout.a);
         prefs = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
-        ImageView playButton = (ImageView) findViewById(R.id.a);
+        ImageView playButton = findViewById(R.id.a);
 
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -93,7 +93,7 @@ public class MainActivity extends Activity {
                 prefs.edit().putBoolean("aaaa", prefs.getBoolean("aaaa", true) ? false : true).commit();
             }
         });
-        ImageView adButton = (ImageView) findViewById(R.id.b);
+        ImageView adButton = findViewById(R.id.b);
         adButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
