@@ -90,7 +90,7 @@ public class MainActivity extends Activity {
                     ads();
                 }
                 // Alternate between opening the content and showing the rate prompt or an ad
-                prefs.edit().putBoolean("aaaa", prefs.getBoolean("aaaa", true) ? false : true).commit();
+                prefs.edit().putBoolean("aaaa", !prefs.getBoolean("aaaa", true)).commit();
             }
         });
         ImageView adButton = findViewById(R.id.b);
